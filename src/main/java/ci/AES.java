@@ -1,6 +1,6 @@
 package ci;
 
-import ext.Base64Coder;
+import biz.source_code.base64Coder.Base64Coder;
 import ext.Encryptor;
 
 import java.io.UnsupportedEncodingException;
