@@ -54,7 +54,7 @@ public class AES
         catch (NoSuchPaddingException ex) {} 
         catch (InvalidKeyException ex) {} 
         catch (InvalidAlgorithmParameterException ex) {} 
-        catch (IllegalBlockSizeException ex) {} 
+        catch (IllegalBlockSizeException ex) { main.statustext += ex + "\n"; } 
         catch (BadPaddingException ex) 
         {
             main.statustext += "Wrong Password!\n";          

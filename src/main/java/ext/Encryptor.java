@@ -6,7 +6,6 @@ import java.security.*;
 import javax.crypto.*;
 import javax.crypto.spec.*;
 
-// Key and IV: first and last 16 bytes of the password, iterations times SHA-256(salt + it).
 public class Encryptor
 {
     static Cipher cipher(int mode, byte[] salt, int iterations, String password)

@@ -15,5 +15,7 @@ public class AESTest
         assertEquals("hello", new String(AES.decode(salt, 1000, "secret", code)));
         assertNull(AES.decode(salt, 1000, "other", code));
         assertEquals("Wrong Password!\n", main.statustext);
+        assertNull(AES.decode(salt, 1000, "secret", code.substring(4)));
+        assertEquals(2, main.statustext.split("\n").length);
     }
 }
